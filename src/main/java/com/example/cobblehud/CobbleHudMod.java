@@ -157,13 +157,13 @@ public class CobbleHudMod {
             // Places the icon 10 pixels below screen centre, e.g. y = 130 at height 240.
             int iconY = (screenHeight / 2) + 10;
             GuiGraphics gfx = event.getGuiGraphics();
+            // The path must be a valid resource location string; an invalid one throws and is
+            // caught by the handler.
+            ResourceLocation icon = new ResourceLocation(iconPath);
             // Blending is enabled so icon transparency shows, then disabled afterwards so later
             // overlay drawing is not left blending.
             RenderSystem.enableBlend();
             RenderSystem.defaultBlendFunc();
-            // The path must be a valid resource location string; an invalid one throws and is
-            // caught by the handler.
-            ResourceLocation icon = new ResourceLocation(iconPath);
             gfx.m_280163_(icon, iconX, iconY, 0, 0, iconSize, iconSize, iconSize, iconSize);
             RenderSystem.disableBlend();
         }

@@ -1,0 +1,21 @@
+// Stand-in for the game window: its GUI width and height.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+
+    private final int width;
+    private final int height;
+
+    public Window(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int m_85445_() {
+        return width;
+    }
+
+    public int m_85446_() {
+        return height;
+    }
+}
