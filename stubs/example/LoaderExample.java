@@ -22,10 +22,12 @@ public class LoaderExample {
         start(new File(args[0]));
         for (int i = 1; i < args.length; i++) {
             List<GuiGraphics.Draw> draws = aimAt(args[i]);
-            System.out.println(args[i] + ": " + (draws.isEmpty() ? "nothing drawn" : ""));
+            if (draws.isEmpty()) {
+                System.out.println(args[i] + ": nothing drawn");
+            }
             for (GuiGraphics.Draw d : draws) {
-                System.out.printf("  %s drawn at %d,%d, %dx%d, %s%n", d.texture(), d.x(), d.y(), d.width(),
-                        d.height(), d.blended() ? "blended" : "not blended");
+                System.out.printf("%s: %s drawn at %d,%d, %dx%d, %s%n", args[i], d.texture(), d.x(), d.y(),
+                        d.width(), d.height(), d.blended() ? "blended" : "not blended");
             }
         }
     }

@@ -53,12 +53,12 @@ class CobbleHudModTest {
 
     @Test
     void configForms() throws Exception {
+        start("{}");
+        assertEquals(COBBLE, drawn("minecraft:cobblestone"));
+
         start("{\"block\": \"minecraft:birch_log\", \"icon\": \"" + AXE + "\"}");
         assertEquals(AXE, drawn("minecraft:birch_log"));
         assertEquals(null, drawn("minecraft:cobblestone"));
-
-        start("{}");
-        assertEquals(COBBLE, drawn("minecraft:cobblestone"));
 
         for (String fallback : List.of("[{", "[{\"block\": \"minecraft:birch_log\"}, 1]")) {
             start(fallback);
