@@ -93,7 +93,7 @@ public class CobbleHudMod {
                         String iconPath = obj.has("icon") ? obj.get("icon").getAsString() : MODID + ":textures/gui/cobble_icon.png";
                         CONFIG_LIST.add(new Config(blockId, iconPath));
                     }
-                } else if (element.isJsonObject()) {
+                } else {
                     // Поддержка формата с одним объектом
                     JsonObject obj = element.getAsJsonObject();
                     String blockId = obj.has("block") ? obj.get("block").getAsString() : "minecraft:cobblestone";

@@ -60,7 +60,7 @@ class CobbleHudModTest {
         assertEquals(AXE, drawn("minecraft:birch_log"));
         assertEquals(null, drawn("minecraft:cobblestone"));
 
-        for (String fallback : List.of("[{", "[{\"block\": \"minecraft:birch_log\"}, 1]")) {
+        for (String fallback : List.of("", "[{", "[{\"block\": \"minecraft:birch_log\"}, 1]")) {
             start(fallback);
             assertEquals(COBBLE, drawn("minecraft:cobblestone"));
             assertEquals(null, drawn("minecraft:birch_log"));
