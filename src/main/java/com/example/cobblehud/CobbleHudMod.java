@@ -20,7 +20,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -128,7 +127,7 @@ public class CobbleHudMod {
                 if (!(hr instanceof BlockHitResult bhr)) return;
                 if (mc.f_91073_ == null) return;
                 BlockPos pos = bhr.m_82425_();
-                Block targetBlock = ((Level)mc.f_91073_).m_8055_(pos).m_60734_();
+                Block targetBlock = mc.f_91073_.m_8055_(pos).m_60734_();
 
                 ResourceLocation targetId = BuiltInRegistries.f_256975_.m_7981_(targetBlock);
                 if (targetId == null) return;
